@@ -1,0 +1,66 @@
+package com.syvono.engtottenham;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
+
+	/**
+	 * getCount reports this value, and getItem handles exactly indices 0 to 2, so both change
+	 * together.
+	 */
+	final int PAGE_COUNT = 3;
+
+	/** Constructor of the class */
+	public MyFragmentPagerAdapter(FragmentManager fm) {
+		super(fm);
+
+	}
+
+	/** This method will be invoked when a page is requested to create */
+	@Override
+	public Fragment getItem(int arg0) {
+		// Page order follows this switch, not the class names: index 0 is MyFragment2.
+		switch (arg0) {
+
+		// First page
+		case 0:
+			MyFragment2 fragment2 = new MyFragment2();
+			return fragment2;
+
+		// Second page
+		case 1:
+			MyFragment1 fragment1 = new MyFragment1();
+			return fragment1;
+
+		// Third page
+		case 2:
+			MyFragment3 fragment3 = new MyFragment3();
+			return fragment3;
+		}
+		return null;
+	}
+
+	/** Returns the number of pages */
+	@Override
+	public int getCount() {
+		return PAGE_COUNT;
+	}
+
+	/** Returns the title of the pages */
+	@Override
+	public CharSequence getPageTitle(int position) {
+		String tabLabel = null;
+		// Only the first tab gets a label; other positions return null.
+		switch (position) {
+
+		// Title of the first tab
+		case 0:
+			tabLabel = "Twitter";
+			break;
+		}
+
+		return tabLabel;
+	}
+}
