@@ -1,0 +1,30 @@
+package com.syvono.engtottenham;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+public class MyFragment1 extends Fragment {
+
+	String url = "https://www.tottenhamhotspur.com/fixtures/men/";
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		WebView webView = new WebView(getActivity());
+		webView.setWebViewClient(new WebViewClient());
+		WebSettings settings = webView.getSettings();
+		settings.setJavaScriptEnabled(true);
+		String mode = getActivity().getSharedPreferences(MainActivity.PREFS_NAME, 0)
+				.getString(MainActivity.PREF_STRING, null);
+		if (MainActivity.PREF_STRING.equals(mode)) {
+			settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+		}
+		webView.loadUrl(url);
+		return webView;
+	}
+}
