@@ -43,7 +43,7 @@ public class MainActivity extends FragmentActivity {
 
 		// Instantiate a FragmentPagerAdapter
 		FragmentManager fm = getSupportFragmentManager();
-		// The pager starts on index 1, which this adapter maps to MyFragment1, so the middle of
+		// The pager starts on index 1, which this adapter maps to FixturesFragment, so the middle of
 		// the three pages shows first.
 		MyFragmentPagerAdapter pagerAdapter = new MyFragmentPagerAdapter(fm);
 		

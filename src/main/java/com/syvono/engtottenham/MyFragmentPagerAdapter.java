@@ -21,22 +21,21 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 	/** This method will be invoked when a page is requested to create */
 	@Override
 	public Fragment getItem(int arg0) {
-		// Page order follows this switch, not the class names: index 0 is MyFragment2.
 		switch (arg0) {
 
 		// First page
 		case 0:
-			MyFragment2 fragment2 = new MyFragment2();
+			TwitterFragment fragment2 = new TwitterFragment();
 			return fragment2;
 
 		// Second page
 		case 1:
-			MyFragment1 fragment1 = new MyFragment1();
+			FixturesFragment fragment1 = new FixturesFragment();
 			return fragment1;
 
 		// Third page
 		case 2:
-			MyFragment3 fragment3 = new MyFragment3();
+			NewsFragment fragment3 = new NewsFragment();
 			return fragment3;
 		}
 		return null;

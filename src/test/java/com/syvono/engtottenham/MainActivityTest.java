@@ -68,9 +68,9 @@ public class MainActivityTest {
 	@Test
 	public void adapterOrdersPagesAndTitlesOnlyTheFirst() {
 		MyFragmentPagerAdapter adapter = new MyFragmentPagerAdapter(start(null).getSupportFragmentManager());
-		assertEquals(MyFragment2.class, adapter.getItem(0).getClass());
-		assertEquals(MyFragment1.class, adapter.getItem(1).getClass());
-		assertEquals(MyFragment3.class, adapter.getItem(2).getClass());
+		assertEquals(TwitterFragment.class, adapter.getItem(0).getClass());
+		assertEquals(FixturesFragment.class, adapter.getItem(1).getClass());
+		assertEquals(NewsFragment.class, adapter.getItem(2).getClass());
 		assertNull(adapter.getItem(3));
 		assertEquals("Twitter", adapter.getPageTitle(0));
 		assertNull(adapter.getPageTitle(1));

@@ -1,8 +1,8 @@
 package com.syvono.engtottenham;
 
-public class MyFragment2 extends MyFragment1 {
+public class TwitterFragment extends FixturesFragment {
 
-	public MyFragment2() {
+	public TwitterFragment() {
 		url = "https://twitter.com/SpursOfficial";
 	}
 }

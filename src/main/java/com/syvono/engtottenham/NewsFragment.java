@@ -1,8 +1,8 @@
 package com.syvono.engtottenham;
 
-public class MyFragment3 extends MyFragment1 {
+public class NewsFragment extends FixturesFragment {
 
-	public MyFragment3() {
+	public NewsFragment() {
 		url = "https://www.tottenhamhotspur.com/news/";
 	}
 }

@@ -9,7 +9,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-public class MyFragment1 extends Fragment {
+public class FixturesFragment extends Fragment {
 
 	String url = "https://www.tottenhamhotspur.com/fixtures/men/";
 
