@@ -35,11 +35,11 @@ public class MainActivity extends FragmentActivity {
 		// mPrefs.
 		mPrefs = getSharedPreferences(PREFS_NAME, MODE_PRIVATE);
 		 // Create the admob ad
-        AdView adView = (AdView)findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    adView.loadAd(adRequest);
 
-		ViewPager pager = (ViewPager)findViewById(R.id.pager);
+		ViewPager pager = findViewById(R.id.pager);
 
 		// Instantiate a FragmentPagerAdapter
 		FragmentManager fm = getSupportFragmentManager();
@@ -91,8 +91,7 @@ public class MainActivity extends FragmentActivity {
 		        
 		        // Commit the edits!
 		        e.commit();
-		        Toast toastCache = Toast.makeText(this, "Cache mode activated", Toast.LENGTH_LONG);
-		        toastCache.show();
+		        Toast.makeText(this, "Cache mode activated", Toast.LENGTH_LONG).show();
 	
 		        return true;
 		        

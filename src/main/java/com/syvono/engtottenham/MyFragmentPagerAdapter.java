@@ -20,23 +20,20 @@ public class MyFragmentPagerAdapter extends FragmentPagerAdapter {
 
 	/** This method will be invoked when a page is requested to create */
 	@Override
-	public Fragment getItem(int arg0) {
-		switch (arg0) {
+	public Fragment getItem(int position) {
+		switch (position) {
 
 		// First page
 		case 0:
-			TwitterFragment fragment2 = new TwitterFragment();
-			return fragment2;
+			return new TwitterFragment();
 
 		// Second page
 		case 1:
-			FixturesFragment fragment1 = new FixturesFragment();
-			return fragment1;
+			return new FixturesFragment();
 
 		// Third page
 		case 2:
-			NewsFragment fragment3 = new NewsFragment();
-			return fragment3;
+			return new NewsFragment();
 		}
 		return null;
 	}

@@ -27,7 +27,7 @@ public class MainActivityTest {
 	}
 
 	private List<WebView> pages(MainActivity activity) {
-		ViewGroup pager = (ViewGroup) activity.findViewById(R.id.pager);
+		ViewGroup pager = activity.findViewById(R.id.pager);
 		List<WebView> pages = new ArrayList<>();
 		for (int i = 0; i < pager.getChildCount(); i++) {
 			Object page = ((ViewGroup) pager.getChildAt(i)).getChildAt(0);
