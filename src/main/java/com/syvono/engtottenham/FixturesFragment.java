@@ -1,5 +1,6 @@
 package com.syvono.engtottenham;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -19,7 +20,7 @@ public class FixturesFragment extends Fragment {
 		webView.setWebViewClient(new WebViewClient());
 		WebSettings settings = webView.getSettings();
 		settings.setJavaScriptEnabled(true);
-		String mode = getActivity().getSharedPreferences(MainActivity.PREFS_NAME, 0)
+		String mode = getActivity().getSharedPreferences(MainActivity.PREFS_NAME, Context.MODE_PRIVATE)
 				.getString(MainActivity.PREF_STRING, null);
 		if (MainActivity.PREF_STRING.equals(mode)) {
 			settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
